@@ -84,8 +84,12 @@ public class SimulazioneEsame extends JFrame implements ActionListener {
     private void mostra_domanda(int i) {
         domanda_attuale = i;
         String parte = "";
-        for (int m = PARTI.length - 1; m >= 0; m--) {
-            if (i < bande[m]) parte = PARTI[m];
+        // la parte e' la prima banda che contiene la domanda
+        for (int m = 0; m < PARTI.length; m++) {
+            if (i < bande[m]) {
+                parte = PARTI[m];
+                break;
+            }
         }
         intestazione.setText("Domanda " + (i + 1) + " di " + numero_domande + "   " + parte);
         testo.setText("<p><font size=\"5\"><b>" + esame.get_domanda(i) + "</b></font></p>"
