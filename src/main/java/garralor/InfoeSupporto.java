@@ -25,7 +25,7 @@ public class InfoeSupporto extends java.awt.Frame {
         jScrollPane1 = new javax.swing.JScrollPane();
         jTextPane1 = new javax.swing.JTextPane();
         addWindowListener(new java.awt.event.WindowAdapter() {
-            // An AWT Frame does not close by itself. This handler only hides the window, and each
+            // An AWT Frame does not close by itself. This handler disposes the window, and each
             // click on the info button creates a new instance.
             public void windowClosing(java.awt.event.WindowEvent evt) {
                 exitForm(evt);
@@ -54,6 +54,6 @@ public class InfoeSupporto extends java.awt.Frame {
     private javax.swing.JTextPane jTextPane1;
     // End of variables declaration                   
 private void exitForm(java.awt.event.WindowEvent evt) {
-        setVisible(false);
+        dispose();
     } 
 }

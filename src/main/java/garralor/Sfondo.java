@@ -26,7 +26,7 @@ public class Sfondo extends JPanel{
     @Override
     public void paintComponent(Graphics g){
         // disegna l'immagine scalata alle dimensioni indicate
-        g.drawImage(image, 0, 0, sizeX, sizeY, this);
         super.paintComponent(g);
+        g.drawImage(image, 0, 0, sizeX, sizeY, this);
     }
 }

@@ -2,11 +2,14 @@ package garralor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Graphics;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +49,22 @@ public class GarraLorTest {
             }
             principale.dispose();
         }
+    }
+
+    @Test
+    public void lo_sfondo_opaco_mostra_la_sua_immagine() throws Exception {
+        Sfondo sfondo = new Sfondo("foto/arco.jpg", 550, 386);
+        sfondo.setSize(550, 386);
+        BufferedImage disegno = new BufferedImage(550, 386, BufferedImage.TYPE_INT_RGB);
+        int fondo = sfondo.getBackground().getRGB();
+        for (int prova = 0; prova < 50; prova++) {
+            Graphics g = disegno.getGraphics();
+            sfondo.paint(g);
+            g.dispose();
+            if (disegno.getRGB(275, 193) != fondo) break; // l'immagine e' caricata e visibile
+            Thread.sleep(100);
+        }
+        assertNotEquals(fondo, disegno.getRGB(275, 193));
     }
 
     @Test
