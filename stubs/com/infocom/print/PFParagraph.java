@@ -8,6 +8,7 @@ import java.awt.font.FontRenderContext;
 import java.awt.font.LineBreakMeasurer;
 import java.awt.font.TextAttribute;
 import java.awt.font.TextLayout;
+import java.text.AttributedCharacterIterator;
 import java.text.AttributedString;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +36,10 @@ public class PFParagraph extends PFPrintObject {
 
     private List<TextLayout> lines() {
         List<TextLayout> lines = new ArrayList<>();
-        LineBreakMeasurer measurer = new LineBreakMeasurer(text.getIterator(), FRC);
+        AttributedCharacterIterator iterator = text.getIterator();
+        LineBreakMeasurer measurer = new LineBreakMeasurer(iterator, FRC);
         float width = (float) size.getWidth().getPoints();
-        while (measurer.getPosition() < text.getIterator().getEndIndex()) {
+        while (measurer.getPosition() < iterator.getEndIndex()) {
             lines.add(measurer.nextLayout(width));
         }
         return lines;
