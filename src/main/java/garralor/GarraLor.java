@@ -68,7 +68,7 @@ public class GarraLor {
 	static String[] quiz1_b;
 	static String[] quiz1_c;
 	static String[] quiz1_d;
-    static int[] quiz1_numero_domande;	//numero dei dati in memoria
+    static int[] quiz1_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz1_esatta;
     static int [] quiz1_figura;
     
@@ -77,7 +77,7 @@ public class GarraLor {
 	static String[] quiz2_b;
 	static String[] quiz2_c;
 	static String[] quiz2_d;
-    static int[] quiz2_numero_domande;	//numero dei dati in memoria
+    static int[] quiz2_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz2_esatta;
     
     static String[] quiz3_domanda;	//tecnica
@@ -85,7 +85,7 @@ public class GarraLor {
 	static String[] quiz3_b;
 	static String[] quiz3_c;
 	static String[] quiz3_d;
-    static int[] quiz3_numero_domande;	//numero dei dati in memoria
+    static int[] quiz3_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz3_esatta;
     
     static String[] quiz4_domanda;	//pilota
@@ -93,7 +93,7 @@ public class GarraLor {
 	static String[] quiz4_b;
 	static String[] quiz4_c;
 	static String[] quiz4_d;
-    static int[] quiz4_numero_domande;	//numero dei dati in memoria
+    static int[] quiz4_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz4_esatta;
     static int [] quiz4_figura;
    
@@ -102,7 +102,7 @@ public class GarraLor {
 	static String[] quiz5_b;
 	static String[] quiz5_c;
 	static String[] quiz5_d;
-    static int[] quiz5_numero_domande;	//numero dei dati in memoria
+    static int[] quiz5_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz5_esatta;
     
     static String[] quiz6_domanda;	//norme
@@ -110,7 +110,7 @@ public class GarraLor {
 	static String[] quiz6_b;
 	static String[] quiz6_c;
 	static String[] quiz6_d;
-    static int[] quiz6_numero_domande;	//numero dei dati in memoria
+    static int[] quiz6_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz6_esatta;
    
     
@@ -119,7 +119,7 @@ public class GarraLor {
 	static String[] quiz7_b;
 	static String[] quiz7_c;
 	static String[] quiz7_d;
-    static int[] quiz7_numero_domande;	//numero dei dati in memoria
+    static int[] quiz7_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz7_esatta;
     
    
@@ -128,7 +128,7 @@ public class GarraLor {
 	static String[] quiz8_b;
 	static String[] quiz8_c;
 	static String[] quiz8_d;
-    static int[] quiz8_numero_domande;	//numero dei dati in memoria
+    static int[] quiz8_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz8_esatta;
     
     static String[] quiz9_domanda;	//sicurezza
@@ -136,7 +136,7 @@ public class GarraLor {
 	static String[] quiz9_b;
 	static String[] quiz9_c;
 	static String[] quiz9_d;
-    static int[] quiz9_numero_domande;	//numero dei dati in memoria
+    static int[] quiz9_numero_risposte;	//numero delle risposte di ogni domanda
     static char[] quiz9_esatta;
 
 	
@@ -259,7 +259,7 @@ public class GarraLor {
 		quiz1_b = testi(materia.get(1), 3);
 		quiz1_c = testi(materia.get(1), 4);
 		quiz1_d = testi(materia.get(1), 5);
-		quiz1_numero_domande = numero_risposte(materia.get(1));
+		quiz1_numero_risposte = numero_risposte(materia.get(1));
 		quiz1_esatta = esatte(materia.get(1));
 		quiz1_figura = figure(materia.get(1));
 		
@@ -268,7 +268,7 @@ public class GarraLor {
 		quiz2_b = testi(materia.get(2), 3);
 		quiz2_c = testi(materia.get(2), 4);
 		quiz2_d = testi(materia.get(2), 5);
-		quiz2_numero_domande = numero_risposte(materia.get(2));
+		quiz2_numero_risposte = numero_risposte(materia.get(2));
 		quiz2_esatta = esatte(materia.get(2));
 		
 		quiz3_domanda = testi(materia.get(3), 1);
@@ -276,7 +276,7 @@ public class GarraLor {
 		quiz3_b = testi(materia.get(3), 3);
 		quiz3_c = testi(materia.get(3), 4);
 		quiz3_d = testi(materia.get(3), 5);
-		quiz3_numero_domande = numero_risposte(materia.get(3));
+		quiz3_numero_risposte = numero_risposte(materia.get(3));
 		quiz3_esatta = esatte(materia.get(3));
 		
 		quiz4_domanda = testi(materia.get(4), 1);
@@ -284,7 +284,7 @@ public class GarraLor {
 		quiz4_b = testi(materia.get(4), 3);
 		quiz4_c = testi(materia.get(4), 4);
 		quiz4_d = testi(materia.get(4), 5);
-		quiz4_numero_domande = numero_risposte(materia.get(4));
+		quiz4_numero_risposte = numero_risposte(materia.get(4));
 		quiz4_esatta = esatte(materia.get(4));
 		quiz4_figura = figure(materia.get(4));
 		
@@ -293,7 +293,7 @@ public class GarraLor {
 		quiz5_b = testi(materia.get(5), 3);
 		quiz5_c = testi(materia.get(5), 4);
 		quiz5_d = testi(materia.get(5), 5);
-		quiz5_numero_domande = numero_risposte(materia.get(5));
+		quiz5_numero_risposte = numero_risposte(materia.get(5));
 		quiz5_esatta = esatte(materia.get(5));
 		
 		quiz6_domanda = testi(materia.get(6), 1);
@@ -301,7 +301,7 @@ public class GarraLor {
 		quiz6_b = testi(materia.get(6), 3);
 		quiz6_c = testi(materia.get(6), 4);
 		quiz6_d = testi(materia.get(6), 5);
-		quiz6_numero_domande = numero_risposte(materia.get(6));
+		quiz6_numero_risposte = numero_risposte(materia.get(6));
 		quiz6_esatta = esatte(materia.get(6));
 		
 		quiz7_domanda = testi(materia.get(7), 1);
@@ -309,7 +309,7 @@ public class GarraLor {
 		quiz7_b = testi(materia.get(7), 3);
 		quiz7_c = testi(materia.get(7), 4);
 		quiz7_d = testi(materia.get(7), 5);
-		quiz7_numero_domande = numero_risposte(materia.get(7));
+		quiz7_numero_risposte = numero_risposte(materia.get(7));
 		quiz7_esatta = esatte(materia.get(7));
 		
 		quiz8_domanda = testi(materia.get(8), 1);
@@ -317,7 +317,7 @@ public class GarraLor {
 		quiz8_b = testi(materia.get(8), 3);
 		quiz8_c = testi(materia.get(8), 4);
 		quiz8_d = testi(materia.get(8), 5);
-		quiz8_numero_domande = numero_risposte(materia.get(8));
+		quiz8_numero_risposte = numero_risposte(materia.get(8));
 		quiz8_esatta = esatte(materia.get(8));
 		
 		quiz9_domanda = testi(materia.get(9), 1);
@@ -325,7 +325,7 @@ public class GarraLor {
 		quiz9_b = testi(materia.get(9), 3);
 		quiz9_c = testi(materia.get(9), 4);
 		quiz9_d = testi(materia.get(9), 5);
-		quiz9_numero_domande = numero_risposte(materia.get(9));
+		quiz9_numero_risposte = numero_risposte(materia.get(9));
 		quiz9_esatta = esatte(materia.get(9));
 	}
 	

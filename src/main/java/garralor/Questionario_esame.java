@@ -55,14 +55,14 @@ public class Questionario_esame extends GarraLor {
                 // The answer count decides how many options are copied. Unused options get "", so
                 // get_risposta_c and get_risposta_d return an empty string, not null, for shorter
                 // questions.
-                switch (quiz1_numero_domande[domanda]){
+                switch (quiz1_numero_risposte[domanda]){
                     case 2:
                         quiz_esame[i] = new Quiz(quiz1_domanda[domanda], 
                                 quiz1_a[domanda],
                                 quiz1_b[domanda], 
                                 "",
                                 "",
-                                quiz1_numero_domande[domanda], 
+                                quiz1_numero_risposte[domanda], 
                                 quiz1_esatta[domanda],
                                 quiz1_figura[domanda]);
                         break;
@@ -72,7 +72,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz1_b[domanda], 
                                 quiz1_c[domanda],
                                 "",
-                                quiz1_numero_domande[domanda], 
+                                quiz1_numero_risposte[domanda], 
                                 quiz1_esatta[domanda],
                                 quiz1_figura[domanda]);
                         break;
@@ -82,7 +82,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz1_b[domanda],
                                 quiz1_c[domanda],
                                 quiz1_d[domanda],
-                                quiz1_numero_domande[domanda],
+                                quiz1_numero_risposte[domanda],
                                 quiz1_esatta[domanda],
                                 quiz1_figura[domanda]);
                         break;
@@ -100,7 +100,7 @@ public class Questionario_esame extends GarraLor {
                  * e lo inserisce nell'indice domanda
                  */
                 domanda = estrazione.meteo_2[i-m1_numero_domande] - 1;
-                switch (quiz2_numero_domande[domanda]){
+                switch (quiz2_numero_risposte[domanda]){
                     case 2:
                         // This bank passes no figure number; 0 is used for every question, unlike
                         // the first and fourth banks.
@@ -109,7 +109,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz2_b[domanda], 
                                 "",
                                 "",
-                                quiz2_numero_domande[domanda], 
+                                quiz2_numero_risposte[domanda], 
                                 quiz2_esatta[domanda],
                                 0);
                         break;
@@ -119,7 +119,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz2_b[domanda], 
                                 quiz2_c[domanda],
                                 "",
-                                quiz2_numero_domande[domanda], 
+                                quiz2_numero_risposte[domanda], 
                                 quiz2_esatta[domanda],
                                 0);
                         break;
@@ -129,7 +129,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz2_b[domanda],
                                 quiz2_c[domanda],
                                 quiz2_d[domanda],
-                                quiz2_numero_domande[domanda],
+                                quiz2_numero_risposte[domanda],
                                 quiz2_esatta[domanda],
                                 0);
                         break;
@@ -142,14 +142,14 @@ public class Questionario_esame extends GarraLor {
                  * e lo inserisce nell'indice domanda
                  */
                 domanda = estrazione.tecno_3[i-(m1_numero_domande + m2_numero_domande)] - 1;
-                switch (quiz3_numero_domande[domanda]){
+                switch (quiz3_numero_risposte[domanda]){
                     case 2:
                         quiz_esame[i] = new Quiz(quiz3_domanda[domanda], 
                                 quiz3_a[domanda],
                                 quiz3_b[domanda], 
                                 "",
                                 "",
-                                quiz3_numero_domande[domanda], 
+                                quiz3_numero_risposte[domanda], 
                                 quiz3_esatta[domanda],
                                 0);
                         break;
@@ -159,7 +159,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz3_b[domanda], 
                                 quiz3_c[domanda],
                                 "",
-                                quiz3_numero_domande[domanda], 
+                                quiz3_numero_risposte[domanda], 
                                 quiz3_esatta[domanda],
                                 0);
                         break;
@@ -169,7 +169,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz3_b[domanda],
                                 quiz3_c[domanda],
                                 quiz3_d[domanda],
-                                quiz3_numero_domande[domanda],
+                                quiz3_numero_risposte[domanda],
                                 quiz3_esatta[domanda],
                                 0);
                         break;
@@ -183,7 +183,7 @@ public class Questionario_esame extends GarraLor {
                  */
                 domanda = estrazione.pilot_4[i-(m1_numero_domande + m2_numero_domande + 
                         m3_numero_domande)] - 1;
-                switch (quiz4_numero_domande[domanda]){
+                switch (quiz4_numero_risposte[domanda]){
                     case 2:
                         // Like the first bank, this one passes its own figure number. So
                         // get_numero_figura can be nonzero only for questions from these two
@@ -193,7 +193,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz4_b[domanda], 
                                 "",
                                 "",
-                                quiz4_numero_domande[domanda], 
+                                quiz4_numero_risposte[domanda], 
                                 quiz4_esatta[domanda],
                                 quiz4_figura[domanda]);
                         break;
@@ -203,7 +203,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz4_b[domanda], 
                                 quiz4_c[domanda],
                                 "",
-                                quiz4_numero_domande[domanda], 
+                                quiz4_numero_risposte[domanda], 
                                 quiz4_esatta[domanda],
                                 quiz4_figura[domanda]);
                         break;
@@ -213,7 +213,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz4_b[domanda],
                                 quiz4_c[domanda],
                                 quiz4_d[domanda],
-                                quiz4_numero_domande[domanda],
+                                quiz4_numero_risposte[domanda],
                                 quiz4_esatta[domanda],
                                 quiz4_figura[domanda]);
                         break;
@@ -227,14 +227,14 @@ public class Questionario_esame extends GarraLor {
                  */
                 domanda = estrazione.emerg_5[i-(m1_numero_domande + m2_numero_domande + 
                         m3_numero_domande + m4_numero_domande)] - 1;
-                switch (quiz5_numero_domande[domanda]){
+                switch (quiz5_numero_risposte[domanda]){
                     case 2:
                         quiz_esame[i] = new Quiz(quiz5_domanda[domanda], 
                                 quiz5_a[domanda],
                                 quiz5_b[domanda], 
                                 "",
                                 "",
-                                quiz5_numero_domande[domanda], 
+                                quiz5_numero_risposte[domanda], 
                                 quiz5_esatta[domanda],
                                 0);
                         break;
@@ -244,7 +244,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz5_b[domanda], 
                                 quiz5_c[domanda],
                                 "",
-                                quiz5_numero_domande[domanda], 
+                                quiz5_numero_risposte[domanda], 
                                 quiz5_esatta[domanda],
                                 0);
                         break;
@@ -254,7 +254,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz5_b[domanda],
                                 quiz5_c[domanda],
                                 quiz5_d[domanda],
-                                quiz5_numero_domande[domanda],
+                                quiz5_numero_risposte[domanda],
                                 quiz5_esatta[domanda],
                                 0);
                         break;
@@ -269,14 +269,14 @@ public class Questionario_esame extends GarraLor {
                  */
                 domanda = estrazione.norme_6[i-(m1_numero_domande + m2_numero_domande + 
                         m3_numero_domande + m4_numero_domande + m5_numero_domande)] - 1;
-                switch (quiz6_numero_domande[domanda]){
+                switch (quiz6_numero_risposte[domanda]){
                     case 2:
                         quiz_esame[i] = new Quiz(quiz6_domanda[domanda], 
                                 quiz6_a[domanda],
                                 quiz6_b[domanda], 
                                 "",
                                 "",
-                                quiz6_numero_domande[domanda], 
+                                quiz6_numero_risposte[domanda], 
                                 quiz6_esatta[domanda],
                                 0);
                         break;
@@ -286,7 +286,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz6_b[domanda], 
                                 quiz6_c[domanda],
                                 "",
-                                quiz6_numero_domande[domanda], 
+                                quiz6_numero_risposte[domanda], 
                                 quiz6_esatta[domanda],
                                 0);
                         break;
@@ -296,7 +296,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz6_b[domanda],
                                 quiz6_c[domanda],
                                 quiz6_d[domanda],
-                                quiz6_numero_domande[domanda],
+                                quiz6_numero_risposte[domanda],
                                 quiz6_esatta[domanda],
                                 0);
                         break;
@@ -311,14 +311,14 @@ public class Questionario_esame extends GarraLor {
                  */
                 domanda = estrazione.navig_7[i-(m1_numero_domande + m2_numero_domande + 
                         m3_numero_domande + m4_numero_domande + m5_numero_domande + m6_numero_domande)] - 1;
-                switch (quiz7_numero_domande[domanda]){
+                switch (quiz7_numero_risposte[domanda]){
                     case 2:
                         quiz_esame[i] = new Quiz(quiz7_domanda[domanda], 
                                 quiz7_a[domanda],
                                 quiz7_b[domanda], 
                                 "",
                                 "",
-                                quiz7_numero_domande[domanda], 
+                                quiz7_numero_risposte[domanda], 
                                 quiz7_esatta[domanda],
                                 0);
                         break;
@@ -328,7 +328,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz7_b[domanda], 
                                 quiz7_c[domanda],
                                 "",
-                                quiz7_numero_domande[domanda], 
+                                quiz7_numero_risposte[domanda], 
                                 quiz7_esatta[domanda],
                                 0);
                         break;
@@ -338,7 +338,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz7_b[domanda],
                                 quiz7_c[domanda],
                                 quiz7_d[domanda],
-                                quiz7_numero_domande[domanda],
+                                quiz7_numero_risposte[domanda],
                                 quiz7_esatta[domanda],
                                 0);
                         break;
@@ -354,14 +354,14 @@ public class Questionario_esame extends GarraLor {
                 domanda = estrazione.legis_8[i-(m1_numero_domande + m2_numero_domande + 
                         m3_numero_domande + m4_numero_domande + m5_numero_domande + m6_numero_domande + 
                         m7_numero_domande)] - 1;
-                switch (quiz8_numero_domande[domanda]){
+                switch (quiz8_numero_risposte[domanda]){
                     case 2:
                         quiz_esame[i] = new Quiz(quiz8_domanda[domanda], 
                                 quiz8_a[domanda],
                                 quiz8_b[domanda], 
                                 "",
                                 "",
-                                quiz8_numero_domande[domanda], 
+                                quiz8_numero_risposte[domanda], 
                                 quiz8_esatta[domanda],
                                 0);
                         break;
@@ -371,7 +371,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz8_b[domanda], 
                                 quiz8_c[domanda],
                                 "",
-                                quiz8_numero_domande[domanda], 
+                                quiz8_numero_risposte[domanda], 
                                 quiz8_esatta[domanda],
                                 0);
                         break;
@@ -381,7 +381,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz8_b[domanda],
                                 quiz8_c[domanda],
                                 quiz8_d[domanda],
-                                quiz8_numero_domande[domanda],
+                                quiz8_numero_risposte[domanda],
                                 quiz8_esatta[domanda],
                                 0);
                         break;
@@ -398,14 +398,14 @@ public class Questionario_esame extends GarraLor {
                 domanda = estrazione.sicur_9[i-(m1_numero_domande + m2_numero_domande + 
                         m3_numero_domande + m4_numero_domande + m5_numero_domande + m6_numero_domande + 
                         m7_numero_domande + m8_numero_domande)] - 1;
-                switch (quiz9_numero_domande[domanda]){
+                switch (quiz9_numero_risposte[domanda]){
                     case 2:
                         quiz_esame[i] = new Quiz(quiz9_domanda[domanda], 
                                 quiz9_a[domanda],
                                 quiz9_b[domanda], 
                                 "",
                                 "",
-                                quiz9_numero_domande[domanda], 
+                                quiz9_numero_risposte[domanda], 
                                 quiz9_esatta[domanda],
                                 0);
                         break;
@@ -415,7 +415,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz9_b[domanda], 
                                 quiz9_c[domanda],
                                 "",
-                                quiz9_numero_domande[domanda], 
+                                quiz9_numero_risposte[domanda], 
                                 quiz9_esatta[domanda],
                                 0);
                         break;
@@ -425,7 +425,7 @@ public class Questionario_esame extends GarraLor {
                                 quiz9_b[domanda],
                                 quiz9_c[domanda],
                                 quiz9_d[domanda],
-                                quiz9_numero_domande[domanda],
+                                quiz9_numero_risposte[domanda],
                                 quiz9_esatta[domanda],
                                 0);
                         break;

@@ -89,7 +89,7 @@ public class GarraLorTest {
                 int per_esame = (Integer) campo("m" + m + "_numero_domande");
                 somma += per_esame;
                 assertEquals(FILE[banca], somma, campo("m" + m + "_a"));
-                int[] risposte = (int[]) campo("quiz" + m + "_numero_domande");
+                int[] risposte = (int[]) campo("quiz" + m + "_numero_risposte");
                 char[] esatte = (char[]) campo("quiz" + m + "_esatta");
                 assertTrue(FILE[banca] + " materia " + m, risposte.length >= per_esame);
                 for (int i = 0; i < risposte.length; i++) {
