@@ -16,17 +16,17 @@ public class Quiz{
     boolean azzeccata;
     char risposta_data;
     
-    public Quiz(String domande, String tmp_risposta_a, String tmp_risposta_b, 
-            String tmp_risposta_c, String tmp_risposta_d, int num, 
-            char esatt, int fig){
-        this.domanda = domande;
-        this.risposta_a = tmp_risposta_a;
-        this.risposta_b = tmp_risposta_b;
-        this.risposta_c = tmp_risposta_c;
-        this.risposta_d = tmp_risposta_d;
-        this.num_risposte = num;
-        this.esatta = esatt;
-        this.figura = fig;
+    public Quiz(String domanda, String risposta_a, String risposta_b, 
+            String risposta_c, String risposta_d, int num_risposte, 
+            char esatta, int figura){
+        this.domanda = domanda;
+        this.risposta_a = risposta_a;
+        this.risposta_b = risposta_b;
+        this.risposta_c = risposta_c;
+        this.risposta_d = risposta_d;
+        this.num_risposte = num_risposte;
+        this.esatta = esatta;
+        this.figura = figura;
         this.azzeccata = false;
         // 'X' marks a question not yet answered. azzeccata stays false until an answer equal to
         // esatta is given.
