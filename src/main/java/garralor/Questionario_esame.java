@@ -19,11 +19,8 @@ public class Questionario_esame extends GarraLor {
      */
     private int domanda;
     private Generazione_casuale estrazione;
-    /**
-     * The empty initial value is always replaced in the constructor.
-     */
-    private String riferimento = new String();
-    Random x = new Random();
+    private String riferimento;
+    Random casuale = new Random();
     
     /**
      * Each position inside the nine bands receives a Quiz picked through Generazione_casuale from
@@ -32,8 +29,8 @@ public class Questionario_esame extends GarraLor {
     public Questionario_esame(){
         // Three independent draws, each from 0 to 998 and not zero-padded, e.g. "rif. 7-512-930".
         // Nothing here stops two exams from getting the same label.
-        riferimento = "rif. " + x.nextInt(999) + "-" + x.nextInt(999)
-                + "-" + x.nextInt(999);
+        riferimento = "rif. " + casuale.nextInt(999) + "-" + casuale.nextInt(999)
+                + "-" + casuale.nextInt(999);
         /**
          * richiama il nuovo generatore casuale
          */
