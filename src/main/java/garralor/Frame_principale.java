@@ -54,16 +54,13 @@ public class Frame_principale extends JFrame implements ActionListener{
         // Each specialty has its own background with its own height (386, 384, 368), but the
         // preferred size set below is 550x386 for all three.
         if(specialita=="MULTIASSI - ALA FISSA") {
-            String percorso="foto/arco.jpg";
-            immagine=new Sfondo(percorso,550,386);
+            immagine=new Sfondo("foto/arco.jpg",550,386);
         }
         if(specialita=="MULTIASSI - MOTOALIANTE") {
-            String percorso="foto/aliante.jpg";
-            immagine=new Sfondo(percorso,550,384);
+            immagine=new Sfondo("foto/aliante.jpg",550,384);
         }
         if(specialita=="PARAMOTOR") {
-            String percorso="foto/paramotor.jpg";
-            immagine=new Sfondo(percorso,550,368);
+            immagine=new Sfondo("foto/paramotor.jpg",550,368);
         }
         
         immagine.setOpaque(false);
